@@ -95,7 +95,7 @@ public class CowInTraffic extends Table {
       done = true;
       level.levelDone(false);
       Gdx.app.exit();
-    } else if (AssetLevelManager.level == 1 && ((System.currentTimeMillis() - startTimer) / 1000) < 10) {
+    } else if (isTrafficFree()) {
       // No traffic during the first 10 seconds of level 1
     } else {
 
@@ -182,6 +182,11 @@ public class CowInTraffic extends Table {
       }
 
     }
+  }
+
+  // Level 1 starts with 10 s of no traffic
+  public boolean isTrafficFree() {
+    return AssetLevelManager.level == 1 && ((System.currentTimeMillis() - startTimer) / 1000) < 10;
   }
 
   // add vehicle to road

@@ -56,7 +56,7 @@ public class HeroCow extends Obstruction {
   public void draw(SpriteBatch batch, float parentAlpha) {
     batch.draw(walk.getKeyFrame(stateTime, true), getX(), getY(), getWidth() / 2f, getHeight() / 2f, getWidth(), getHeight(), 1f, 1f, getRotation());
     // Swipe hints while level 1's first 10 traffic-free seconds run
-    if (AssetLevelManager.level == 1 && (System.currentTimeMillis() - CowInTraffic.startTimer) / 1000 < 10) {
+    if (game.isTrafficFree()) {
       batch.draw(AssetLevelManager.swipup, getX(), getY() + getHeight());
       batch.draw(AssetLevelManager.swipdown, getX(), getY() - AssetLevelManager.swipdown.getRegionHeight());
     }
