@@ -12,7 +12,7 @@ public class LevelManager {
    */
   public static int level = 0;
 
-  public static void setFinsihedLevels(Context ctx) {
+  public static void setFinishedLevels(Context ctx) {
     SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(ctx);
     int finishedLev = pref.getInt("level", 0);
 
@@ -24,7 +24,7 @@ public class LevelManager {
     }
   }
 
-  public static int getFinsihedLevels(Context ctx) {
+  public static int getFinishedLevels(Context ctx) {
     SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(ctx);
     return pref.getInt("level", 0);
   }  

@@ -61,7 +61,7 @@ public class MainActivity extends AndroidApplication implements LevelPlayed {
     if (success) {
       // Saves LevelManager.level, which Menu set to the level just played; that unlocks the next
       // one.
-      LevelManager.setFinsihedLevels(this);
+      LevelManager.setFinishedLevels(this);
       i = new Intent(this, Success.class);
       startActivity(i);
 

@@ -15,7 +15,7 @@ public class Menu extends Activity {
    * Highest level finished so far; 0 when none is stored.
    */
   private int getMaxLevel() {
-    return LevelManager.getFinsihedLevels(this);
+    return LevelManager.getFinishedLevels(this);
   }
 
   /**

@@ -23,11 +23,11 @@ public class LevelResultTest {
     LevelManager.level = 3;
 
     game.levelDone(false);
-    assertEquals(0, LevelManager.getFinsihedLevels(game));
+    assertEquals(0, LevelManager.getFinishedLevels(game));
     assertEquals(Fail.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 
     game.levelDone(true);
-    assertEquals(3, LevelManager.getFinsihedLevels(game));
+    assertEquals(3, LevelManager.getFinishedLevels(game));
     assertEquals(Success.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
 
     for (Class<? extends Activity> result : new Class[] {Success.class, Fail.class}) {

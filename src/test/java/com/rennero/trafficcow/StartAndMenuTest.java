@@ -48,7 +48,7 @@ public class StartAndMenuTest {
   @Test
   public void menuShowsProgressAndStartsOnlyOpenLevels() {
     LevelManager.level = 2;
-    LevelManager.setFinsihedLevels(Robolectric.buildActivity(Menu.class).get());
+    LevelManager.setFinishedLevels(Robolectric.buildActivity(Menu.class).get());
     Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
 
     int[] buttons = {R.id.levelbtn2, R.id.levelbtn3, R.id.levelbtn4, R.id.levelbtn5, R.id.levelbtn6};
