@@ -20,7 +20,7 @@ public class MainActivity extends AndroidApplication implements LevelPlayed {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    // Remvoe Title Bar
+    // Remove Title Bar
     requestWindowFeature(Window.FEATURE_NO_TITLE);
 
     // Remove notification bar
@@ -30,26 +30,26 @@ public class MainActivity extends AndroidApplication implements LevelPlayed {
     this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
     // Initialize our game
-    View mView = initializeForView(new MyGame(this), false);
+    View gameView = initializeForView(new MyGame(this), false);
 
     // The game view is added before the ad, so the ad is drawn over it.
-    RelativeLayout linear = new RelativeLayout(this);
-    linear.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.FILL_PARENT, TableLayout.LayoutParams.FILL_PARENT));
+    RelativeLayout layout = new RelativeLayout(this);
+    layout.setLayoutParams(new TableLayout.LayoutParams(TableLayout.LayoutParams.FILL_PARENT, TableLayout.LayoutParams.FILL_PARENT));
 
     AdView adView = new AdView(this, AdSize.SMART_BANNER, "YOUR_AD_UNIT_ID");
 
     RelativeLayout.LayoutParams adParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.FILL_PARENT,
         RelativeLayout.LayoutParams.WRAP_CONTENT);
-    // -1 is RelativeLayout.TRUE, anchoring the banner to the bottom edge.
-    adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-    linear.addView(mView);
-    linear.addView(adView, adParams);
+    // Anchors the banner to the bottom edge.
+    adParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+    layout.addView(gameView);
+    layout.addView(adView, adParams);
 
-    setContentView(linear);
+    setContentView(layout);
 
-    AdRequest adR = new AdRequest();
+    AdRequest adRequest = new AdRequest();
 
-    adView.loadAd(adR);
+    adView.loadAd(adRequest);
 
   }
 
