@@ -80,8 +80,6 @@ public class CowInTraffic extends Table {
   public void act(float delta) {
     super.act(delta);
 
-    System.currentTimeMillis();
-
     // Success once the level time has elapsed
     if ((System.currentTimeMillis() - startTimer) / 1000 > AssetLevelManager.levelTime && !done) {
       done = true;
@@ -104,7 +102,7 @@ public class CowInTraffic extends Table {
         createNewObstruction();
       }
 
-      // Our vehiles for-loop
+      // Our vehicles for-loop
       Iterator<Obstruction> iter = obstructions.iterator();
       while (iter.hasNext()) {
         Obstruction enemy = iter.next();
@@ -143,7 +141,8 @@ public class CowInTraffic extends Table {
                 cow.crash(true, true);
 
               }
-            }crashTimer = System.currentTimeMillis();
+            }
+            crashTimer = System.currentTimeMillis();
           } else {
 
             // Check Crash for other vehicles in same lane
@@ -216,10 +215,10 @@ public class CowInTraffic extends Table {
       }
     } else {
       // Levels 4 and up: 1 in 5 bike, 1 in 5 static object, 3 in 5 car.
-      int x = random.nextInt(5);
-      if (x == 2) {
+      int kind = random.nextInt(5);
+      if (kind == 2) {
         enemyCar = new Biker(getWidth(), yPos);
-      } else if (x == 3) {
+      } else if (kind == 3) {
         enemyCar = new StaticObject(getWidth(), yPos);
       } else {
         enemyCar = new OtherCar(getWidth(), yPos);
