@@ -7,14 +7,14 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class StaticObject extends Obstruction {
 
-  private TextureRegion car = AssetLevelManager.people;
+  private TextureRegion people = AssetLevelManager.people;
   public static final String TAG = "KM";
 
   public StaticObject(float x, float y) {
     super(x, y);
 
-    setWidth(car.getRegionWidth());
-    setHeight(car.getRegionHeight());
+    setWidth(people.getRegionWidth());
+    setHeight(people.getRegionHeight());
     // Centred on the lane like the other vehicles.
     setPosition(x, y - getHeight() / 2f);
     Gdx.app.log(TAG, "Static Create : x=" + x + ", y=" + y + ", obj:" + this);
@@ -25,7 +25,7 @@ public class StaticObject extends Obstruction {
 
   @Override
   public void draw(SpriteBatch batch, float parentAlpha) {
-    batch.draw(car, getX(), getY(), getWidth() / 2f, getHeight() / 2f, getWidth(), getHeight(), 1f, 1f, getRotation());
+    batch.draw(people, getX(), getY(), getWidth() / 2f, getHeight() / 2f, getWidth(), getHeight(), 1f, 1f, getRotation());
   }
 
 }
